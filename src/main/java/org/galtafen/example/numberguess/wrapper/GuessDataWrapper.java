@@ -45,10 +45,9 @@ public class GuessDataWrapper extends IWrapperImpl {
 	}
 
 	public void setNumber(Integer v) {
-		IWrapperParam iwrpParam = gimmeParamForKey("number");
 		// An Integer is stored through the wrapper's setStringValue rather than set directly on
 		// the parameter. This is unlike setStringValNumber, which passes the raw string.
-		setStringValue(new Integer[]{v}, iwrpParam);
+		setStringValue(new Integer[]{v}, gimmeParamForKey("number"));
 	}
 
 	public void addSCodeNumber(StatusCode scode) {

@@ -38,8 +38,7 @@ public class UserDataWrapper extends IWrapperImpl {
 	}
 
 	public void setName(String v) {
-		IWrapperParam iwrpParam = gimmeParamForKey("name");
-		setStringValue(new String[]{v}, iwrpParam);
+		setStringValue(new String[]{v}, gimmeParamForKey("name"));
 	}
 
 	public void addSCodeName(StatusCode scode) {
