@@ -2,7 +2,6 @@ package org.galtafen.example.numberguess.wrapper;
 
 import de.schlund.pfixcore.generator.IWrapperImpl;
 import de.schlund.pfixcore.generator.IWrapperParam;
-import de.schlund.pfixcore.generator.IWrapperParamCaster;
 import de.schlund.pfixcore.generator.IWrapperParamPostCheck;
 import de.schlund.pfixcore.generator.UseHandlerClass;
 import de.schlund.pfixcore.generator.annotation.Caster;
@@ -23,8 +22,7 @@ public class GuessDataWrapper extends IWrapperImpl {
 		if(! params.containsKey("number")) {
 			IWrapperParam pinfo = new IWrapperParam("number", false, false, null, "java.lang.Integer", true);
 			params.put("number", pinfo);
-			IWrapperParamCaster caster = new de.schlund.pfixcore.generator.casters.ToInteger();
-			pinfo.setParamCaster(caster);
+			pinfo.setParamCaster(new ToInteger());
 			IWrapperParamPostCheck post = new de.schlund.pfixcore.generator.postchecks.IntegerRange();
 			pinfo.addPostChecker(post);
 			((de.schlund.pfixcore.generator.postchecks.IntegerRange)post).setRange("0:9");
